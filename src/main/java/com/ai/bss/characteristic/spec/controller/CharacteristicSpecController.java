@@ -1,0 +1,97 @@
+package com.ai.bss.characteristic.spec.controller;
+
+import com.ai.abc.core.annotations.EnableIntercepting;
+import com.ai.abc.util.serializer.BusinessObjectsSerializer;
+import com.ai.bss.characteristic.spec.model.CharacteristicSpec;
+import com.ai.bss.characteristic.spec.service.CharacteristicSpecService;
+import com.ai.bss.infrastructure.protocol.ResponseResult;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.ResponseBody;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("/characteristicSpec")
+public class CharacteristicSpecController {
+
+	@Autowired
+	private CharacteristicSpecService characteristicSpecService;
+
+	@EnableIntercepting
+	@RequestMapping(value = "/{charSpecId}", method = RequestMethod.GET, produces = "application/json;charset=UTF-8")
+	@ResponseBody
+	public CharacteristicSpec get(@PathVariable Long charSpecId) {
+		try {
+			CharacteristicSpec characteristicSpec = characteristicSpecService.acquireCharacteristicSpec(charSpecId);
+			return characteristicSpec;
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	/**
+	 * @Description 根据特征目录id查找特征列表
+	 */
+	@RequestMapping(value = "/findCharacteristicSpecByCharSpecCatalogId", method = RequestMethod.GET)
+	public ResponseResult findCharacteristicSpecByCharSpecCatalogId(Long charSpecCatalogId) {
+		if (charSpecCatalogId != null) {
+			List<CharacteristicSpec> list = characteristicSpecService
+					.findCharacteristicSpecByCharSpecCatalogId(charSpecCatalogId);
+			return ResponseResult.sucess(list);
+		} else {
+			return ResponseResult.error("1", "入参为空");
+		}
+	}
+
+
+	@RequestMapping(value = "/{characteristicSpecJSON}", method = RequestMethod.POST, produces = "application/json;charset=UTF-8")
+	@ResponseBody
+	public String create(@PathVariable String characteristicSpecJSON) {
+		try {
+			CharacteristicSpec characteristicSpec = (CharacteristicSpec) BusinessObjectsSerializer
+					.deserialize(characteristicSpecJSON, CharacteristicSpec.class);
+			characteristicSpecService.saveCharacteristicSpec(characteristicSpec);
+			return "Success";
+		} catch (IllegalArgumentException e) {
+			return null;
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	@RequestMapping(value = "/", method = RequestMethod.POST, produces = "application/json;charset=UTF-8")
+	@ResponseBody
+	public String create2(@RequestParam(value = "characteristicSpecJSON", defaultValue = "") String characteristicSpecJSON) {
+		try {
+			CharacteristicSpec characteristicSpec = (CharacteristicSpec) BusinessObjectsSerializer
+					.deserialize(characteristicSpecJSON, CharacteristicSpec.class);
+			characteristicSpecService.saveCharacteristicSpec(characteristicSpec);
+			return characteristicSpec.toJSONString();
+		} catch (IllegalArgumentException e) {
+			return null;
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	@RequestMapping(value = "/test/", method = RequestMethod.POST, produces = "application/json;charset=UTF-8")
+	@ResponseBody
+	public String create3(@RequestBody CharacteristicSpec characteristicSpec) {
+		try {
+			characteristicSpecService.saveCharacteristicSpec(characteristicSpec);
+			return characteristicSpec.toJSONString();
+		} catch (IllegalArgumentException e) {
+			return null;
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+}
