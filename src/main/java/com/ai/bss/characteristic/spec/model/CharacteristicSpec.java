@@ -19,6 +19,8 @@ import javax.persistence.Transient;
 @Entity
 public class CharacteristicSpec {
 
+	private static final ObjectMapper mapper = new ObjectMapper();
+
 	@Id
 	@GeneratedValue
 	private Long charSpecId;
@@ -43,7 +45,7 @@ public class CharacteristicSpec {
 	private List<CharacteristicSpecValue> characteristicSpecValues;
 
 	public String toJSONString() throws JsonProcessingException {
-		return new ObjectMapper().writeValueAsString(this);
+		return mapper.writeValueAsString(this);
 	}
 
 	public Long getCharSpecId() {
