@@ -1,6 +1,7 @@
 /*
  * Stand-in for the maker's serializer of the same name, which is not served:
- * reads JSON into an object with Jackson, ignoring unknown properties as Spring MVC's reader does.
+ * reads JSON into an object with Jackson, ignoring unknown properties as Spring MVC's reader does,
+ * and throws IllegalArgumentException for JSON it cannot read, which its callers catch first.
  */
 package com.ai.abc.util.serializer;
 
@@ -14,8 +15,12 @@ public class BusinessObjectsSerializer {
 	private static final ObjectMapper mapper = new ObjectMapper()
 			.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
-	public static Object deserialize(String json, Class clazz) throws IOException {
-		return mapper.readValue(json, clazz);
+	public static Object deserialize(String json, Class clazz) {
+		try {
+			return mapper.readValue(json, clazz);
+		} catch (IOException e) {
+			throw new IllegalArgumentException(e.getMessage(), e);
+		}
 	}
 
 }

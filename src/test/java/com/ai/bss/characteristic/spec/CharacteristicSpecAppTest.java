@@ -17,6 +17,7 @@ import org.springframework.boot.test.context.SpringBootTest.WebEnvironment;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpStatus;
 import org.springframework.http.MediaType;
 import org.springframework.test.context.junit4.SpringRunner;
 import org.springframework.util.LinkedMultiValueMap;
@@ -44,11 +45,14 @@ public class CharacteristicSpecAppTest {
 				+ catalogId + "},{\"value\":\"g\",\"displayValue\":\"Green\",\"sequence\":1,\"upCharSpecValueId\":" + catalogId + "}]}";
 	}
 
-	private CharacteristicSpec post(String code, long catalogId, String unit) {
+	private static HttpEntity<String> body(String json) {
 		HttpHeaders headers = new HttpHeaders();
 		headers.setContentType(MediaType.APPLICATION_JSON);
-		return rest.postForObject("/characteristicSpec/test/", new HttpEntity<>(json(code, catalogId, unit), headers),
-				CharacteristicSpec.class);
+		return new HttpEntity<>(json, headers);
+	}
+
+	private CharacteristicSpec post(String code, long catalogId, String unit) {
+		return rest.postForObject("/characteristicSpec/test/", body(json(code, catalogId, unit)), CharacteristicSpec.class);
 	}
 
 	private JsonNode find(String url) {
@@ -60,6 +64,9 @@ public class CharacteristicSpecAppTest {
 		CharacteristicSpec spec = post("body", 1, null);
 		assertNotNull(spec.getCharSpecId());
 		assertNotNull(spec.getCharacteristicSpecValues().get(1).getCharSpecValueId());
+		String codeTooLongForItsColumn = String.format("%0300d", 0);
+		assertEquals(HttpStatus.INTERNAL_SERVER_ERROR, rest.postForEntity("/characteristicSpec/test/",
+				body(json(codeTooLongForItsColumn, 1, null)), String.class).getStatusCode());
 	}
 
 	@Test
@@ -68,12 +75,16 @@ public class CharacteristicSpecAppTest {
 		form.add("characteristicSpecJSON", json("form", 2, null));
 		CharacteristicSpec spec = rest.postForObject("/characteristicSpec/", form, CharacteristicSpec.class);
 		assertEquals(spec.getCharSpecId(), characteristicSpecService.findBusinessSpecByCharSpecCode("form").getCharSpecId());
+		assertEquals(HttpStatus.BAD_REQUEST,
+				rest.postForEntity("/characteristicSpec/", new LinkedMultiValueMap<>(), String.class).getStatusCode());
 	}
 
 	@Test
 	public void createFromPathStoresSpecWithItsValues() {
 		assertEquals("Success", rest.postForObject("/characteristicSpec/{json}", null, String.class, json("path", 3, null)));
 		assertEquals(2, characteristicSpecValueService.findBusinessSpecValueByCharSpecCode("path").size());
+		assertEquals(HttpStatus.BAD_REQUEST,
+				rest.postForEntity("/characteristicSpec/{json}", null, String.class, "{\"charSpecCode\"").getStatusCode());
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import com.ai.bss.infrastructure.protocol.ResponseResult;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.converter.HttpMessageNotReadableException;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -32,7 +33,7 @@ public class CharacteristicSpecController {
 			CharacteristicSpec characteristicSpec = characteristicSpecService.acquireCharacteristicSpec(charSpecId);
 			return characteristicSpec;
 		} catch (Exception e) {
-			return null;
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -60,9 +61,9 @@ public class CharacteristicSpecController {
 			characteristicSpecService.saveCharacteristicSpec(characteristicSpec);
 			return "Success";
 		} catch (IllegalArgumentException e) {
-			return null;
+			throw new HttpMessageNotReadableException(e.getMessage(), e);
 		} catch (Exception e) {
-			return null;
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -75,9 +76,9 @@ public class CharacteristicSpecController {
 			characteristicSpecService.saveCharacteristicSpec(characteristicSpec);
 			return characteristicSpec.toJSONString();
 		} catch (IllegalArgumentException e) {
-			return null;
+			throw new HttpMessageNotReadableException(e.getMessage(), e);
 		} catch (Exception e) {
-			return null;
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -88,9 +89,9 @@ public class CharacteristicSpecController {
 			characteristicSpecService.saveCharacteristicSpec(characteristicSpec);
 			return characteristicSpec.toJSONString();
 		} catch (IllegalArgumentException e) {
-			return null;
+			throw e;
 		} catch (Exception e) {
-			return null;
+			throw new IllegalStateException(e);
 		}
 	}
 

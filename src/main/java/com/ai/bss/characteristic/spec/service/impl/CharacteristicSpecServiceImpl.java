@@ -47,7 +47,7 @@ public class CharacteristicSpecServiceImpl implements CharacteristicSpecService 
                 characteristicSpecRepository.delete(id);
             }
         } catch (Exception e) {
-            // ignore
+            throw e;
         }
     }
 
