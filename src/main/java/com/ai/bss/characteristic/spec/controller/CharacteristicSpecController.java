@@ -6,8 +6,6 @@ import com.ai.bss.characteristic.spec.model.CharacteristicSpec;
 import com.ai.bss.characteristic.spec.service.CharacteristicSpecService;
 import com.ai.bss.infrastructure.protocol.ResponseResult;
 
-import java.util.List;
-
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.converter.HttpMessageNotReadableException;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -30,8 +28,7 @@ public class CharacteristicSpecController {
 	@ResponseBody
 	public CharacteristicSpec get(@PathVariable Long charSpecId) {
 		try {
-			CharacteristicSpec characteristicSpec = characteristicSpecService.acquireCharacteristicSpec(charSpecId);
-			return characteristicSpec;
+			return characteristicSpecService.acquireCharacteristicSpec(charSpecId);
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
@@ -43,9 +40,8 @@ public class CharacteristicSpecController {
 	@RequestMapping(value = "/findCharacteristicSpecByCharSpecCatalogId", method = RequestMethod.GET)
 	public ResponseResult findCharacteristicSpecByCharSpecCatalogId(Long charSpecCatalogId) {
 		if (charSpecCatalogId != null) {
-			List<CharacteristicSpec> list = characteristicSpecService
-					.findCharacteristicSpecByCharSpecCatalogId(charSpecCatalogId);
-			return ResponseResult.sucess(list);
+			return ResponseResult.sucess(characteristicSpecService
+					.findCharacteristicSpecByCharSpecCatalogId(charSpecCatalogId));
 		} else {
 			return ResponseResult.error("1", "入参为空");
 		}

@@ -1,10 +1,7 @@
 package com.ai.bss.characteristic.spec.controller;
 
-import com.ai.bss.characteristic.spec.model.CharacteristicSpecValue;
 import com.ai.bss.characteristic.spec.service.CharacteristicSpecValueService;
 import com.ai.bss.infrastructure.protocol.ResponseResult;
-
-import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -24,9 +21,8 @@ public class CharacteristicSpecValueServiceController {
 	@RequestMapping(value = "/findSpecValueByCharSpecId", method = RequestMethod.GET)
 	public ResponseResult findBusinessSpecValueByCharSpecId(Long charSpecId) {
 		if (charSpecId != null) {
-			List<CharacteristicSpecValue> list = characteristicSpecValueService
-					.findBusinessSpecValueByCharSpecId(charSpecId);
-			return ResponseResult.sucess(list);
+			return ResponseResult.sucess(characteristicSpecValueService
+					.findBusinessSpecValueByCharSpecId(charSpecId));
 		} else {
 			return ResponseResult.error("1", "入参为空");
 		}
@@ -34,9 +30,8 @@ public class CharacteristicSpecValueServiceController {
 	@RequestMapping(value = "/findBusinessSpecValueByUpCharSpecValueId", method = RequestMethod.GET)
 	public ResponseResult findBusinessSpecValueByUpCharSpecValueId(Long upCharSpecValueId) {
 		if (upCharSpecValueId != null) {
-			List<CharacteristicSpecValue> list = characteristicSpecValueService
-					.findBusinessSpecValueByUpCharSpecValueId(upCharSpecValueId);
-			return ResponseResult.sucess(list);
+			return ResponseResult.sucess(characteristicSpecValueService
+					.findBusinessSpecValueByUpCharSpecValueId(upCharSpecValueId));
 		} else {
 			return ResponseResult.error("1", "入参为空");
 		}
