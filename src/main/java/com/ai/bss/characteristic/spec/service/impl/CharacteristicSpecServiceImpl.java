@@ -41,13 +41,9 @@ public class CharacteristicSpecServiceImpl implements CharacteristicSpecService 
     @Override
     @Transactional
     public void deleteCharacteristicSpec(Long id) {
-        try {
-            CharacteristicSpec characteristicSpec = characteristicSpecRepository.findOne(id);
-            if (characteristicSpec != null) {
-                characteristicSpecRepository.delete(id);
-            }
-        } catch (Exception e) {
-            throw e;
+        CharacteristicSpec characteristicSpec = characteristicSpecRepository.findOne(id);
+        if (characteristicSpec != null) {
+            characteristicSpecRepository.delete(id);
         }
     }
 
