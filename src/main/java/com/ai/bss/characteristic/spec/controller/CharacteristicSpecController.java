@@ -65,7 +65,7 @@ public class CharacteristicSpecController {
 
 	@RequestMapping(value = "/", method = RequestMethod.POST, produces = "application/json;charset=UTF-8")
 	@ResponseBody
-	public String create2(@RequestParam(value = "characteristicSpecJSON", defaultValue = "") String characteristicSpecJSON) {
+	public String createFromParameter(@RequestParam(value = "characteristicSpecJSON", defaultValue = "") String characteristicSpecJSON) {
 		try {
 			CharacteristicSpec characteristicSpec = (CharacteristicSpec) BusinessObjectsSerializer
 					.deserialize(characteristicSpecJSON, CharacteristicSpec.class);
@@ -80,7 +80,7 @@ public class CharacteristicSpecController {
 
 	@RequestMapping(value = "/test/", method = RequestMethod.POST, produces = "application/json;charset=UTF-8")
 	@ResponseBody
-	public String create3(@RequestBody CharacteristicSpec characteristicSpec) {
+	public String createFromBody(@RequestBody CharacteristicSpec characteristicSpec) {
 		try {
 			characteristicSpecService.saveCharacteristicSpec(characteristicSpec);
 			return characteristicSpec.toJSONString();
